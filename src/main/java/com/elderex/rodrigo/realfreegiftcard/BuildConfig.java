@@ -1,0 +1,9 @@
+package com.elderex.rodrigo.realfreegiftcard;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.elderex.rodrigo.realfreegiftcard";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.0";
+  public static final int VERSION_CODE = 10;
+}
