@@ -1,6 +1,7 @@
 package com.elderex.rodrigo.realfreegiftcard;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,9 +30,8 @@ public class DetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        // Flags and mask are the same value, so only that one window bit is turned on and every
-        // other window flag keeps its value.
-        getWindow().setFlags(1024,1024);
+        // full screen; the other window flags keep their values
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //get data from intent
         productId = getIntent().getStringExtra("productId");
