@@ -53,11 +53,9 @@ public class DetailsActivity extends AppCompatActivity {
         ganhadorTv = findViewById(R.id.ganhadorTv);
         proximoTv = findViewById(R.id.proximoTv);
         participarTv = findViewById(R.id.participarTv);
-        // Field and id names are crossed: logoGiftIv holds the logoGiftCard view and logoGiftCard
-        // holds the logoGiftIv view.
-        logoGiftIv = findViewById(R.id.logoGiftCard);
+        logoGiftCard = findViewById(R.id.logoGiftCard);
         fundoIv = findViewById(R.id.fundoIv);
-        logoGiftCard = findViewById(R.id.logoGiftIv);
+        logoGiftIv = findViewById(R.id.logoGiftIv);
 
 
         nameTv.setText(name);
@@ -80,7 +78,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         try{
 
-            Picasso.get().load(logoGift).into(logoGiftCard );
+            Picasso.get().load(logoGift).into(logoGiftIv);
         }
         catch (Exception e){
 
@@ -88,7 +86,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         try{
 
-            Picasso.get().load(logo).into(logoGiftIv);
+            Picasso.get().load(logo).into(logoGiftCard);
         }
         catch (Exception e){
 

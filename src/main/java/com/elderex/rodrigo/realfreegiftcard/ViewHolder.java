@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
 
-    public ImageView fundoIv, logoGiftTv, logoIv;
+    public ImageView fundoIv, logoGiftIv, logoGiftCard;
     public TextView nameTv, priceTv;
 
     public View view;
@@ -20,12 +20,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         this.view = itemView;
 
 
-        // Ids come from the row_gift_cards row; logoIv takes the logoGiftCard view and logoGiftTv,
-        // an ImageView, takes logoGiftIv.
+        // Ids come from the row_gift_cards row
         nameTv = itemView.findViewById(R.id.nameGiftTv);
        fundoIv = itemView.findViewById(R.id.fundoIv);
         priceTv = itemView.findViewById(R.id.priceGiftTv);
-       logoIv = itemView.findViewById(R.id.logoGiftCard);
-        logoGiftTv = itemView.findViewById(R.id.logoGiftIv);
+       logoGiftCard = itemView.findViewById(R.id.logoGiftCard);
+        logoGiftIv = itemView.findViewById(R.id.logoGiftIv);
     }
 }

@@ -61,10 +61,10 @@ public class AdapterGift extends RecyclerView.Adapter<ViewHolder> {
         String id = modelList.get(position).getId();
         String name = modelList.get(position).getName();
         String price = modelList.get(position).getPrice();
-        String logoIv = modelList.get(position).getLogo();
-        // Same getter as logoIv, so both logo extras and both logo views get the same logo URL.
-        String logoGiftTv = modelList.get(position).getLogo();
-        String fundoIv = modelList.get(position).getFundo();
+        String logo = modelList.get(position).getLogo();
+        // Same getter as logo, so both logo extras and both logo views get the same logo URL.
+        String logoGift = modelList.get(position).getLogo();
+        String fundo = modelList.get(position).getFundo();
         String status = modelList.get(position).getStatus();
         String participar = modelList.get(position).getParticipar();
         String proximo = modelList.get(position).getProximo();
@@ -74,7 +74,7 @@ public class AdapterGift extends RecyclerView.Adapter<ViewHolder> {
         try {
 
             // Each load is caught on its own, so a failing image leaves the other two loading.
-            Picasso.get().load(logoIv).into(holder.logoGiftTv);
+            Picasso.get().load(logo).into(holder.logoGiftIv);
         }catch ( Exception e){
 
 
@@ -83,7 +83,7 @@ public class AdapterGift extends RecyclerView.Adapter<ViewHolder> {
 
         try {
 
-            Picasso.get().load(logoGiftTv).into(holder.logoIv);
+            Picasso.get().load(logoGift).into(holder.logoGiftCard);
         }catch ( Exception e){
 
 
@@ -92,7 +92,7 @@ public class AdapterGift extends RecyclerView.Adapter<ViewHolder> {
 
         try {
 
-            Picasso.get().load(fundoIv).into(holder.fundoIv);
+            Picasso.get().load(fundo).into(holder.fundoIv);
         }catch ( Exception e){
 
 
@@ -118,9 +118,9 @@ public class AdapterGift extends RecyclerView.Adapter<ViewHolder> {
                 intent.putExtra("productId", id);
                 intent.putExtra("nameTv", name);
                 intent.putExtra("priceTv", price);
-                intent.putExtra("logoIv", logoIv);
-                intent.putExtra("logoGiftIv", logoGiftTv);
-                intent.putExtra("fundoIv", fundoIv);
+                intent.putExtra("logoIv", logo);
+                intent.putExtra("logoGiftIv", logoGift);
+                intent.putExtra("fundoIv", fundo);
                 intent.putExtra("statusTv", status);
                 intent.putExtra("participarTv", participar);
                 intent.putExtra("proximoTv", proximo);

@@ -65,10 +65,10 @@ public class AdapterGift2 extends RecyclerView.Adapter<ViewHolder> {
         String id = modelList2.get(position).getId();
         String name = modelList2.get(position).getName();
         String price = modelList2.get(position).getPrice();
-        String logoIv = modelList2.get(position).getLogo();
-        // Same getter as logoIv, so both logo extras and both logo views get the same logo URL.
-        String logoGiftTv = modelList2.get(position).getLogo();
-        String fundoIv = modelList2.get(position).getFundo();
+        String logo = modelList2.get(position).getLogo();
+        // Same getter as logo, so both logo extras and both logo views get the same logo URL.
+        String logoGift = modelList2.get(position).getLogo();
+        String fundo = modelList2.get(position).getFundo();
         String status = modelList2.get(position).getStatus();
         String participar = modelList2.get(position).getParticipar();
         String proximo = modelList2.get(position).getProximo();
@@ -78,7 +78,7 @@ public class AdapterGift2 extends RecyclerView.Adapter<ViewHolder> {
         try {
 
             // Each load is caught on its own, so a failing image leaves the other two loading.
-            Picasso.get().load(logoIv).into(holder.logoGiftTv);
+            Picasso.get().load(logo).into(holder.logoGiftIv);
         }catch ( Exception e){
 
 
@@ -87,7 +87,7 @@ public class AdapterGift2 extends RecyclerView.Adapter<ViewHolder> {
 
         try {
 
-            Picasso.get().load(logoGiftTv).into(holder.logoIv);
+            Picasso.get().load(logoGift).into(holder.logoGiftCard);
         }catch ( Exception e){
 
 
@@ -96,7 +96,7 @@ public class AdapterGift2 extends RecyclerView.Adapter<ViewHolder> {
 
         try {
 
-            Picasso.get().load(fundoIv).into(holder.fundoIv);
+            Picasso.get().load(fundo).into(holder.fundoIv);
         }catch ( Exception e){
 
 
@@ -122,9 +122,9 @@ public class AdapterGift2 extends RecyclerView.Adapter<ViewHolder> {
                 intent.putExtra("productId", id);
                 intent.putExtra("nameTv", name);
                 intent.putExtra("priceTv", price);
-                intent.putExtra("logoIv", logoIv);
-                intent.putExtra("logoGiftIv", logoGiftTv);
-                intent.putExtra("fundoIv", fundoIv);
+                intent.putExtra("logoIv", logo);
+                intent.putExtra("logoGiftIv", logoGift);
+                intent.putExtra("fundoIv", fundo);
                 intent.putExtra("statusTv", status);
                 intent.putExtra("participarTv", participar);
                 intent.putExtra("proximoTv", proximo);
